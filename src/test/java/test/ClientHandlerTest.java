@@ -3,8 +3,8 @@ package test;
 import client.Client;
 
 import java.io.IOException;
-import java.util.HashMap;
 
+import org.junit.Assert;
 import org.junit.Test;
 
 import server.Server;
@@ -27,14 +27,7 @@ public class ClientHandlerTest {
 
       Client client = new Client("localhost", 1233);
 
-      String character = client.requestCharacter("ARCHER");
-      int team = client.requestTeam(0);
-      char[][] requestMapMove = client.requestMap();
-      String requestMapMoveAttack = client.requestMapMoveAttack(0,0,0,0);
-      boolean requestWinner = client.requestWinner();
-      HashMap<Integer, Integer> scores = client.requestScores();
-      client.getPort();
-      client.getIPAddress();
+      Assert.assertNull(client.requestCharacter("KNIGHT"));
   }
 
 }
