@@ -33,9 +33,10 @@ public class Server {
   }
 
   private void serve(Socket client) {
+    BaseCharacter character = null;
     try (ObjectOutputStream out = new ObjectOutputStream(client.getOutputStream());
         ObjectInputStream in = new ObjectInputStream(client.getInputStream())) {
-      BaseCharacter character = null;
+      in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.lang.*;!*"));
       while (true) {
         Object[] r = (Object[]) in.readObject();
         out.writeObject(switch ((String) r[0]) {
@@ -57,6 +58,7 @@ public class Server {
         out.reset();
       }
     } catch (IOException | ClassNotFoundException e) {
+      world.remove(character);
       System.out.println("Client left: " + e);
     }
   }

@@ -69,6 +69,10 @@ public class World {
     return c;
   }
 
+  synchronized void remove(Entity e) {
+    entities.remove(e);
+  }
+
   synchronized void act(BaseCharacter c, int dx, int dy, int adx, int ady) {
     step(c, dx, dy);
     if (adx != 0 || ady != 0) {
